@@ -1,4 +1,4 @@
-// Example that plays Forge: starts TimberMod and breaks a block of a given world.
+// Example that plays Forge: starts TimberMod and breaks a block.
 package example;
 
 import java.util.Scanner;
@@ -20,14 +20,13 @@ public class Main {
         System.out.print(breakBlock(String.join(" ", args) + " " + new String(System.in.readAllBytes())));
     }
 
-    // Constructs the mod with its loading context and posts the common setup, as Forge does.
     public static void start() {
         BusGroup modBus = new BusGroup();
         new TimberMod(new FMLJavaModLoadingContext(modBus));
         FMLCommonSetupEvent.getBus(modBus).post(new FMLCommonSetupEvent());
     }
 
-    // Input: x y z item durability sneaking, then x y z block for each block of the world.
+    // Input as the README gives it.
     public static String breakBlock(String input) {
         Scanner in = new Scanner(input);
         BlockPos pos = new BlockPos(in.nextInt(), in.nextInt(), in.nextInt());
@@ -38,7 +37,7 @@ public class Main {
             level.put(new BlockPos(in.nextInt(), in.nextInt(), in.nextInt()), new BlockState(in.next()));
         }
         BlockEvent.BreakEvent.BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player));
-        // Then the game breaks the block, if it still stands.
+        // Then the game breaks the block.
         level.destroyBlock(pos, true);
         return "dropped " + level.drops + "\nstands " + level + "\nwear " + item.getDamageValue() + "\n";
     }

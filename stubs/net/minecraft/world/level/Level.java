@@ -3,13 +3,12 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level extends LinkedHashMap<BlockPos, BlockState> {
-    public final List<String> drops = new ArrayList<>();
+    public final ArrayList<String> drops = new ArrayList<>();
 
     public BlockState getBlockState(BlockPos pos) {
         return getOrDefault(pos, new BlockState("air"));

@@ -20,6 +20,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod("timbermod")
 public class TimberMod {
     public static final String MODID = "timbermod";
+    // More joined logs make a build, not a tree.
+    private static final int MAX_LOGS = 256;
 
     public TimberMod(FMLJavaModLoadingContext context) {
         BusGroup bus = context.getModBusGroup();
@@ -68,6 +70,9 @@ public class TimberMod {
             blocks.add(pos);
             queue.add(pos);
             while (!queue.isEmpty()) {
+                if (blocks.size() > MAX_LOGS) {
+                    return;
+                }
                 BlockPos current = queue.remove(0);
                 // Only face-adjacent logs join the cluster; diagonal ones are not reached.
                 for (Direction dir : Direction.values()) {
