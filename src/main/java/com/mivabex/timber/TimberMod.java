@@ -95,7 +95,6 @@ public class TimberMod {
         // The broken block is in the list too, so a five-log tree destroys five blocks with drops
         // and costs the axe five durability.
         for (BlockPos blockPos : blocks) {
-            level.getBlockState(blockPos);
             level.destroyBlock(blockPos, true);
             // Damage the axe tool
             if (itemStack.isDamageableItem()) {
